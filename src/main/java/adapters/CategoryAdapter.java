@@ -1,0 +1,39 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordevel.telugulyricsvideomaker.R;
+
+import data.Category;
+
+import java.util.ArrayList;
+
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final ArrayList<Category> categories;
+    private final Context context;
+
+    public CategoryAdapter(ArrayList<Category> categories, Context context) {
+        this.categories = categories;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return categories.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_category, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(categories.get(position).name);
+    }
+}

@@ -1,0 +1,20 @@
+package callbacks;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.dordevel.telugulyricsvideomaker.activities.StartActivity;
+
+public class ZoneErrorListener implements Response.ErrorListener {
+    private final StartActivity activity;
+
+    public ZoneErrorListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(activity, "The zones could not be loaded", Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,31 @@
+package callbacks;
+
+import com.android.volley.Response;
+import com.dordevel.telugulyricsvideomaker.activities.StartActivity;
+
+import data.Zone;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ZoneResponseListener implements Response.Listener<JSONArray> {
+    private final StartActivity activity;
+
+    public ZoneResponseListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(JSONArray response) {
+        try {
+            for (int i = 0; i < response.length(); i++) {
+                JSONObject zone = response.getJSONObject(i);
+                StartActivity.zones.add(new Zone(zone.getString("name"), zone.optString("link", null)));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        activity.zonesAdapter.a.b();
+    }
+}

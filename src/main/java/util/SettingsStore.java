@@ -1,0 +1,16 @@
+package util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SettingsStore {
+    public SharedPreferences sharedPreferences;
+
+    public SettingsStore(Context context) {
+        sharedPreferences = context.getSharedPreferences("settings", 0);
+    }
+
+    public void putInt(String key, int value) {
+        sharedPreferences.edit().putInt(key, value).commit();
+    }
+}

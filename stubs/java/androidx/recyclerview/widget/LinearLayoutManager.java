@@ -1,0 +1,10 @@
+// Stand-in for AndroidX LinearLayoutManager: a RecyclerView's orientation.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+    public static final int HORIZONTAL = 0, VERTICAL = 1;
+    final int orientation;
+    int spanCount = 1;
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) { this.orientation = orientation; }
+}

@@ -1,0 +1,50 @@
+// Stand-in for AndroidX RecyclerView: lays out one view per item of its Adapter, no scrolling.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+
+public class RecyclerView extends GridLayout {
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) { this.itemView = itemView; }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        /** Its b() redraws the RecyclerView that shows this adapter. */
+        public final Adapter<VH> a = this;
+        RecyclerView view;
+
+        public void b() { if (view != null) view.redraw(); }
+        public abstract int getItemCount();
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+        public abstract void onBindViewHolder(VH holder, int position);
+    }
+
+    private LinearLayoutManager layout;
+    private Adapter adapter;
+
+    public RecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public void setLayoutManager(LinearLayoutManager layout) { this.layout = layout; }
+
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        adapter.view = this;
+        redraw();
+    }
+
+    void redraw() {
+        removeAllViews();
+        setColumnCount(layout.orientation == LinearLayoutManager.HORIZONTAL ? UNDEFINED : layout.spanCount);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, i);
+            addView(holder.itemView);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndroidX PagerAdapter: the pages a ViewPager shows.
+package androidx.viewpager.widget;
+
+public abstract class PagerAdapter {
+    public abstract int getCount();
+    public abstract void instantiateItem(android.view.ViewGroup container, int position);
+}

@@ -1,0 +1,46 @@
+// Stand-in for AndroidX ViewPager: shows one page; a horizontal swipe moves to the next or previous.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+public class ViewPager extends FrameLayout {
+    public interface j_2 {
+        void a(int state);
+        void a(int position, float positionOffset, int positionOffsetPixels);
+        void b(int position);
+    }
+
+    private final ArrayList<j_2> listeners = new ArrayList<>();
+    private PagerAdapter adapter;
+    private int current;
+    private float downX;
+
+    public ViewPager(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public void setAdapter(PagerAdapter adapter) {
+        this.adapter = adapter;
+        adapter.instantiateItem(this, current = 0);
+    }
+
+    public void a(j_2 listener) { listeners.add(listener); }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) { return true; }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) downX = event.getX();
+        float dx = event.getX() - downX;
+        int next = current + (dx < 0 ? 1 : -1);
+        if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(dx) > getWidth() / 4f && next >= 0 && next < adapter.getCount()) {
+            adapter.instantiateItem(this, current = next);
+            for (j_2 listener : listeners) listener.b(next);
+        }
+        return true;
+    }
+}

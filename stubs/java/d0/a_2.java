@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ContextCompat: a drawable by id.
+package d0;
+
+public class a_2 {
+    public static android.graphics.drawable.Drawable c(android.content.Context context, int id) { return context.getDrawable(id); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's mediation adapter.
+package s4;
+
+public class mb {
+}

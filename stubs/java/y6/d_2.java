@@ -1,0 +1,7 @@
+// Stand-in for the tap-target hint library's listener: a tap dismisses the hint.
+package y6;
+
+public class d_2 {
+    public d_2(android.app.Activity activity) {}
+    public void onTargetClick(f_2 hint) { ((android.view.ViewGroup) hint.getParent()).removeView(hint); }
+}

@@ -1,0 +1,3 @@
+[{"name":"Lyrics Zone","link":"https://zone.example/lyrics"},
+{"name":"Photo Zone","link":"https://zone.example/photo"},
+{"name":"Status Zone","link":"https://zone.example/status"}]
