@@ -1,48 +1,41 @@
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
-
 import java.io.FileOutputStream;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * The start: launches the activity named by -Dactivity (default StartActivity) against the server
- * stand-in, prints the texts it shows and writes it to target/<activity>.png.
- */
+/** The start: the activity named by -Dactivity with the server stand-in; prints its texts, draws target/NAME.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
-    private static int port;
+    static int port;
 
-    /** Starts the server stand-in once and points api.host at it. */
-    public static synchronized void startServer() throws Exception {
-        if (port == 0) port = ApiServer.start(0, java.nio.file.Path.of("stubs/server/data")).getAddress().getPort();
+    static void startServer() throws Exception {
+        if (port == 0) port = ApiServer.start(0, Path.of("stubs/server/data")).getAddress().getPort();
         System.setProperty("api.host", "http://127.0.0.1:" + port);
     }
 
-    public static void await(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+    /** Runs the main looper, where network answers arrive, until done or for 3 s. */
+    static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
     }
 
-    public static String texts(View view) {
+    /** The texts of the visible TextViews in view, a line each. */
+    static String texts(View view) {
         if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        String texts = "";
+        String texts = view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             texts += texts(((ViewGroup) view).getChildAt(i));
         }
@@ -53,15 +46,14 @@ public class Launch {
     public void launch() throws Exception {
         startServer();
         String name = System.getProperty("activity", "StartActivity");
-        Activity activity = Robolectric.buildActivity(Class.forName("com.dordevel.telugulyricsvideomaker.activities." + name).asSubclass(Activity.class)).setup().get();
-        long end = System.currentTimeMillis() + 2000;
-        await(() -> System.currentTimeMillis() > end);
-        View screen = activity.getWindow().getDecorView();
+        Class<? extends Activity> type = Class.forName("com.dordevel.telugulyricsvideomaker.activities." + name).asSubclass(Activity.class);
+        View screen = Robolectric.buildActivity(type).setup().get().getWindow().getDecorView();
+        await(() -> false);
         System.out.print(texts(screen));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        try (FileOutputStream png = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
     }
 }

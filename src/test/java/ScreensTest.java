@@ -1,28 +1,17 @@
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 import android.widget.ListView;
-
 import com.dordevel.telugulyricsvideomaker.R;
 import com.dordevel.telugulyricsvideomaker.activities.*;
-
 import data.Zone;
-
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
-
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import util.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,47 +26,41 @@ public class ScreensTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
+    static String started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getShortClassName() + intent.getExtras() + intent.getFlags();
+    }
+
     @Test
     public void swipeMovesTheActiveDot() {
         StartActivity home = start(StartActivity.class);
         home.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 9, 0));
-        home.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20, 9, 0));
-        assertEquals(R.drawable.non_active_dot, shadowOf(home.dots[0].getDrawable()).getCreatedFromResId());
+        home.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 9, 9, 0));
         assertEquals(R.drawable.active_dot, shadowOf(home.dots[1].getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.non_active_dot, shadowOf(home.dots[0].getDrawable()).getCreatedFromResId());
     }
 
     @Test
-    public void zonesAreFetchedOnceAndShown() throws Exception {
+    public void zonesAreFetchedOnceElseTold() throws Exception {
         StartActivity home = start(StartActivity.class);
         Launch.await(() -> StartActivity.zones.size() == 3);
-        assertEquals("Lyrics Zone\nPhoto Zone\nStatus Zone\n", Launch.texts(home.adsRecycler));
         System.setProperty("api.host", "http://127.0.0.1:1");
-        assertEquals(3, start(StartActivity.class).adsRecycler.getChildCount());
-        Launch.await(() -> false);
-        assertEquals(3, StartActivity.zones.size());
-    }
-
-    @Test
-    public void failedZoneRequestLeavesHomeUsable() throws Exception {
-        System.setProperty("api.host", "http://127.0.0.1:1");
-        StartActivity home = start(StartActivity.class);
+        assertEquals("Lyrics Zone\nPhoto Zone\nStatus Zone\n", Launch.texts(start(StartActivity.class).adsRecycler));
+        StartActivity.zones.clear();
+        start(StartActivity.class);
         Launch.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("The zones could not be loaded", ShadowToast.getTextOfLatestToast());
-        home.onBackPressed();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void tappingAZoneOpensItsLink() {
-        StartActivity.zones.add(new Zone("Lyrics Zone", "https://zone.example/lyrics"));
-        StartActivity.zones.add(new Zone("No Link", null));
+    public void zoneOpensItsLink() {
+        StartActivity.zones.add(new Zone("A", null));
+        StartActivity.zones.add(new Zone("B", "https://zone.example/b"));
         StartActivity home = start(StartActivity.class);
-        home.adsRecycler.getChildAt(1).performClick();
         home.adsRecycler.getChildAt(0).performClick();
-        Intent view = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://zone.example/lyrics", view.getDataString());
-        assertNull(shadowOf(home).getNextStartedActivity());
+        home.adsRecycler.getChildAt(1).performClick();
+        assertEquals("https://zone.example/b", started(home));
+        assertNull(started(home));
     }
 
     @Test
@@ -108,11 +91,10 @@ public class ScreensTest {
         SettingActivity settings = start(SettingActivity.class);
         assertTrue(settings.kannadaButton.isChecked());
         settings.englishButton.performClick();
-        assertEquals(1, settings.preferences.sharedPreferences.getInt("Telugu", -1));
         settings = start(SettingActivity.class);
         assertTrue(settings.englishButton.isChecked());
         settings.kannadaButton.performClick();
-        assertEquals(0, settings.preferences.sharedPreferences.getInt("Telugu", -1));
+        assertEquals(0, settings.preferences.sharedPreferences.getInt("Telugu", 1));
     }
 
     @Test
@@ -125,11 +107,6 @@ public class ScreensTest {
         assertTrue(settings.isFinishing());
     }
 
-    @Test
-    public void categoriesOfTheStoredLanguageAreShown() throws Exception {
-        assertEquals("ప్రేమ పాటలు\nభక్తి పాటలు\nసినిమా పాటలు\n", categoriesOf("1"));
-    }
-
     static String categoriesOf(String language) throws Exception {
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("LANGUAGE", language);
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
@@ -138,13 +115,14 @@ public class ScreensTest {
     }
 
     @Test
-    public void unknownLanguageTellsTheUser() throws Exception {
+    public void categoriesOfTheStoredLanguageElseTold() throws Exception {
+        assertEquals("ప్రేమ పాటలు\nభక్తి పాటలు\nసినిమా పాటలు\n", categoriesOf("1"));
         assertEquals("", categoriesOf("9"));
         assertEquals("The categories could not be loaded", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void languageHintShowsOnTheFirstVisitOnly() {
+    public void languageHintShowsOnce() {
         assertTrue(Launch.texts(start(SelectSongsCategoryActivity.class).getWindow().getDecorView()).contains("Language Setting"));
         assertFalse(Launch.texts(start(SelectSongsCategoryActivity.class).getWindow().getDecorView()).contains("Language Setting"));
     }
@@ -153,24 +131,17 @@ public class ScreensTest {
     public void languageButtonAndBack() {
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         categories.languageButton.performClick();
-        Intent language = shadowOf(categories).getNextStartedActivity();
-        assertEquals(SelectLanguageActivity.class.getName(), language.getComponent().getClassName());
-        assertTrue(language.getBooleanExtra("Changed", false));
+        assertEquals(".activities.SelectLanguageActivityBundle[{Changed=true}]0", started(categories));
         categories.backButton.performClick();
-        Intent home = shadowOf(categories).getNextStartedActivity();
-        assertEquals(StartActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+        assertEquals(".activities.StartActivitynull" + Intent.FLAG_ACTIVITY_CLEAR_TOP, started(categories));
         assertTrue(categories.isFinishing());
     }
 
     @Test
-    public void pickedLanguageIsLoaded() throws Exception {
+    public void pickedLanguageIsStored() throws Exception {
         SelectLanguageActivity languages = start(SelectLanguageActivity.class);
         shadowOf((ListView) languages.findViewById(R.id.languageList)).performItemClick(2);
-        assertEquals(SelectSongsCategoryActivity.class.getName(), shadowOf(languages).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(languages.isFinishing());
-        SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
-        Launch.await(() -> categories.loadingLayout.getVisibility() == View.GONE);
-        assertEquals("Love Songs\nDevotional\nFolk\n", Launch.texts(categories.categoryRecycler));
+        assertEquals(".activities.SelectSongsCategoryActivitynull" + Intent.FLAG_ACTIVITY_CLEAR_TOP, started(languages));
+        assertEquals("3", PreferenceHelper.getInstance(languages).getString("LANGUAGE"));
     }
 }

@@ -1,33 +1,35 @@
-// Stand-in for the tap-target hint library: the title and description shown over a target view.
+// Stand-in for the tap-target hint library: a hint's title and description over a tinted backdrop.
 package y6;
 
 import android.graphics.Typeface;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class c_2 {
-    final String title, description;
-    int backdropColor, titleColor, descriptionColor, titleSize = 20, descriptionSize = 16;
-    float backdropAlpha = 1;
-    Typeface titleTypeface, descriptionTypeface;
+    final LinearLayout view;
+    final TextView title, description;
     public boolean w, x;
 
-    c_2(String title, String description) {
-        this.title = title;
-        this.description = description;
+    c_2(View target, String title, String description) {
+        view = new LinearLayout(target.getContext());
+        view.setOrientation(LinearLayout.VERTICAL);
+        view.setGravity(android.view.Gravity.CENTER);
+        view.addView(this.title = new TextView(view.getContext()));
+        view.addView(this.description = new TextView(view.getContext()));
+        this.title.setText(title);
+        this.description.setText(description);
     }
 
-    public static c_2 a(View target, String title, String description) {
-        return new c_2(title, description);
-    }
-
-    public void d(int colorRes) { backdropColor = colorRes; }
-    public void a(float alpha) { backdropAlpha = alpha; }
-    public void h(int sp) { titleSize = sp; }
-    public void g(int colorRes) { titleColor = colorRes; }
-    public void a(int colorRes) { descriptionColor = colorRes; }
-    public void b(int sp) { descriptionSize = sp; }
-    public void b(Typeface typeface) { titleTypeface = typeface; }
-    public void a(Typeface typeface) { descriptionTypeface = typeface; }
+    public static c_2 a(View target, String title, String description) { return new c_2(target, title, description); }
+    public void d(int colorRes) { view.setBackgroundColor(view.getContext().getColor(colorRes)); }
+    public void a(float alpha) { view.getBackground().setAlpha(Math.round(alpha * 255)); }
+    public void h(int sp) { title.setTextSize(sp); }
+    public void g(int colorRes) { title.setTextColor(view.getContext().getColor(colorRes)); }
+    public void a(int colorRes) { description.setTextColor(view.getContext().getColor(colorRes)); }
+    public void b(int sp) { description.setTextSize(sp); }
+    public void b(Typeface typeface) { title.setTypeface(typeface); }
+    public void a(Typeface typeface) { description.setTypeface(typeface); }
 
     // The target circle is not drawn here: its colour, tint, transparency, radius and id go unused.
     public void e(int colorRes) {}

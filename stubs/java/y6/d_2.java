@@ -1,7 +1,10 @@
 // Stand-in for the tap-target hint library's listener: a tap dismisses the hint.
 package y6;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 public class d_2 {
     public d_2(android.app.Activity activity) {}
-    public void onTargetClick(f_2 hint) { ((android.view.ViewGroup) hint.getParent()).removeView(hint); }
+    public void onTargetClick(View hint) { ((ViewGroup) hint.getParent()).removeView(hint); }
 }

@@ -15,21 +15,15 @@ import java.util.ArrayList;
 
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<Category> categories;
-    private final Context context;
 
-    public CategoryAdapter(ArrayList<Category> categories, Context context) {
-        this.categories = categories;
-        this.context = context;
-    }
+    public CategoryAdapter(ArrayList<Category> categories, Context context) { this.categories = categories; }
 
     @Override
-    public int getItemCount() {
-        return categories.size();
-    }
+    public int getItemCount() { return categories.size(); }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_category, parent, false));
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false));
     }
 
     @Override

@@ -18,24 +18,20 @@ public class ZoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         void onItemClick(int position);
     }
 
-    private final Context context;
     private final ArrayList<Zone> zones;
     private final OnItemClickListener listener;
 
     public ZoneAdapter(Context context, ArrayList<Zone> zones, OnItemClickListener listener) {
-        this.context = context;
         this.zones = zones;
         this.listener = listener;
     }
 
     @Override
-    public int getItemCount() {
-        return zones.size();
-    }
+    public int getItemCount() { return zones.size(); }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_zone, parent, false));
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zone, parent, false));
     }
 
     @Override

@@ -10,9 +10,7 @@ import com.dordevel.telugulyricsvideomaker.activities.SelectSongsCategoryActivit
 public class CategoryErrorListener implements Response.ErrorListener {
     private final SelectSongsCategoryActivity activity;
 
-    public CategoryErrorListener(SelectSongsCategoryActivity activity) {
-        this.activity = activity;
-    }
+    public CategoryErrorListener(SelectSongsCategoryActivity activity) { this.activity = activity; }
 
     @Override
     public void onErrorResponse(VolleyError error) {

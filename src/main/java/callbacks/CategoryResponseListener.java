@@ -13,9 +13,7 @@ import org.json.JSONException;
 public class CategoryResponseListener implements Response.Listener<String> {
     private final SelectSongsCategoryActivity activity;
 
-    public CategoryResponseListener(SelectSongsCategoryActivity activity) {
-        this.activity = activity;
-    }
+    public CategoryResponseListener(SelectSongsCategoryActivity activity) { this.activity = activity; }
 
     @Override
     public void onResponse(String response) {

@@ -11,9 +11,7 @@ import s4.k5_2;
 public class NativeAdListener implements k5_2.Listener {
     private final StartActivity activity;
 
-    public NativeAdListener(StartActivity activity) {
-        this.activity = activity;
-    }
+    public NativeAdListener(StartActivity activity) { this.activity = activity; }
 
     @Override
     public void onAdLoaded(String headline) {

@@ -9,9 +9,7 @@ import com.dordevel.telugulyricsvideomaker.activities.StartActivity;
 public class ZoneErrorListener implements Response.ErrorListener {
     private final StartActivity activity;
 
-    public ZoneErrorListener(StartActivity activity) {
-        this.activity = activity;
-    }
+    public ZoneErrorListener(StartActivity activity) { this.activity = activity; }
 
     @Override
     public void onErrorResponse(VolleyError error) {

@@ -12,9 +12,7 @@ import org.json.JSONObject;
 public class ZoneResponseListener implements Response.Listener<JSONArray> {
     private final StartActivity activity;
 
-    public ZoneResponseListener(StartActivity activity) {
-        this.activity = activity;
-    }
+    public ZoneResponseListener(StartActivity activity) { this.activity = activity; }
 
     @Override
     public void onResponse(JSONArray response) {

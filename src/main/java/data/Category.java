@@ -3,7 +3,5 @@ package data;
 public class Category {
     public String name;
 
-    public Category(String name) {
-        this.name = name;
-    }
+    public Category(String name) { this.name = name; }
 }

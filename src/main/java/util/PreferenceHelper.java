@@ -3,18 +3,14 @@ package util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Flags, unset reading true, and values, unset reading null. */
 public class PreferenceHelper {
     private final SharedPreferences preferences;
 
-    private PreferenceHelper(Context context) {
-        preferences = context.getSharedPreferences("preferences", 0);
-    }
+    private PreferenceHelper(Context context) { preferences = context.getSharedPreferences("preferences", 0); }
 
-    public static PreferenceHelper getInstance(Context context) {
-        return new PreferenceHelper(context);
-    }
+    public static PreferenceHelper getInstance(Context context) { return new PreferenceHelper(context); }
 
+    /** An unset flag reads true. */
     public static boolean getBoolean(Context context, String key) {
         return getInstance(context).preferences.getBoolean(key, true);
     }
@@ -23,11 +19,7 @@ public class PreferenceHelper {
         getInstance(context).preferences.edit().putBoolean(key, value).commit();
     }
 
-    public String getString(String key) {
-        return preferences.getString(key, null);
-    }
+    public String getString(String key) { return preferences.getString(key, null); }
 
-    public void putString(String key, String value) {
-        preferences.edit().putString(key, value).commit();
-    }
+    public void putString(String key, String value) { preferences.edit().putString(key, value).commit(); }
 }

@@ -29,7 +29,6 @@ public class RecyclerView extends GridLayout {
     private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
-
     public void setLayoutManager(LinearLayoutManager layout) { this.layout = layout; }
 
     public void setAdapter(Adapter adapter) {

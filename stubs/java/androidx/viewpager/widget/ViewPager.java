@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-
 public class ViewPager extends FrameLayout {
     public interface j_2 {
         void a(int state);
@@ -15,22 +13,18 @@ public class ViewPager extends FrameLayout {
         void b(int position);
     }
 
-    private final ArrayList<j_2> listeners = new ArrayList<>();
     private PagerAdapter adapter;
+    private j_2 listener;
     private int current;
     private float downX;
 
     public ViewPager(Context context, AttributeSet attrs) { super(context, attrs); }
+    public void a(j_2 listener) { this.listener = listener; }
 
     public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         adapter.instantiateItem(this, current = 0);
     }
-
-    public void a(j_2 listener) { listeners.add(listener); }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) { return true; }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -39,7 +33,7 @@ public class ViewPager extends FrameLayout {
         int next = current + (dx < 0 ? 1 : -1);
         if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(dx) > getWidth() / 4f && next >= 0 && next < adapter.getCount()) {
             adapter.instantiateItem(this, current = next);
-            for (j_2 listener : listeners) listener.b(next);
+            listener.b(next);
         }
         return true;
     }

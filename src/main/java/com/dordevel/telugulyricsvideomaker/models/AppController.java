@@ -10,9 +10,7 @@ import network.RequestQueueSingleton;
 public class AppController extends Application {
     private static AppController instance;
 
-    public static AppController getInstance() {
-        return instance;
-    }
+    public static AppController getInstance() { return instance; }
 
     @Override
     public void onCreate() {
