@@ -20,7 +20,5 @@ public class ApiServer {
         return server;
     }
 
-    public static void main(String[] args) throws Exception {
-        start(Integer.parseInt(args[0]), Path.of(args[1]));
-    }
+    public static void main(String[] args) throws Exception { start(Integer.parseInt(args[0]), Path.of(args[1])); }
 }

@@ -3,8 +3,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.*;
 import android.os.Looper;
-import android.view.*;
-import android.widget.TextView;
+import android.view.View;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
@@ -12,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 /** The start: the activity named by -Dactivity with the server stand-in; prints its texts, draws target/NAME.png. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,16 +32,6 @@ public class Launch {
         }
     }
 
-    /** The texts of the visible TextViews in view, a line each. */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return "";
-        String texts = view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts += texts(((ViewGroup) view).getChildAt(i));
-        }
-        return texts;
-    }
-
     @Test
     public void launch() throws Exception {
         startServer();
@@ -49,7 +39,7 @@ public class Launch {
         Class<? extends Activity> type = Class.forName("com.dordevel.telugulyricsvideomaker.activities." + name).asSubclass(Activity.class);
         View screen = Robolectric.buildActivity(type).setup().get().getWindow().getDecorView();
         await(() -> false);
-        System.out.print(texts(screen));
+        System.out.println(ShadowView.innerText(screen));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream png = new FileOutputStream("target/" + name + ".png")) {

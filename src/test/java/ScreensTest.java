@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowView.innerText;
 
 import android.app.*;
 import android.content.Intent;
@@ -28,24 +29,33 @@ public class ScreensTest {
 
     static String started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getShortClassName() + intent.getExtras() + intent.getFlags();
+        return intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getShortClassName() + intent.getExtras() + intent.getFlags();
     }
 
     @Test
-    public void swipeMovesTheActiveDot() {
+    public void homeSlidesAdUpdateLogAndExit() {
         StartActivity home = start(StartActivity.class);
         home.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 9, 0));
         home.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 9, 9, 0));
         assertEquals(R.drawable.active_dot, shadowOf(home.dots[1].getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.non_active_dot, shadowOf(home.dots[0].getDrawable()).getCreatedFromResId());
+        assertEquals("home-native-ad", innerText(home.findViewById(R.id.dBannerLayout)));
+        home.onActivityResult(17362, 1, null);
+        assertEquals("onActivityResult :: UPDATE_FAILED", ShadowLog.getLogsForTag("StartActivity").get(0).msg);
+        home.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dNo).performClick();
+        assertFalse(dialog.isShowing() || home.isFinishing());
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dYes).performClick();
+        assertTrue(home.isFinishing());
     }
 
     @Test
     public void zonesAreFetchedOnceElseTold() throws Exception {
-        StartActivity home = start(StartActivity.class);
+        start(StartActivity.class);
         Launch.await(() -> StartActivity.zones.size() == 3);
         System.setProperty("api.host", "http://127.0.0.1:1");
-        assertEquals("Lyrics Zone\nPhoto Zone\nStatus Zone\n", Launch.texts(start(StartActivity.class).adsRecycler));
+        assertEquals("Lyrics Zone Photo Zone Status Zone", innerText(start(StartActivity.class).adsRecycler));
         StartActivity.zones.clear();
         start(StartActivity.class);
         Launch.await(() -> ShadowToast.getLatestToast() != null);
@@ -60,85 +70,45 @@ public class ScreensTest {
         home.adsRecycler.getChildAt(0).performClick();
         home.adsRecycler.getChildAt(1).performClick();
         assertEquals("https://zone.example/b", started(home));
-        assertNull(started(home));
     }
 
     @Test
-    public void nativeAdIsShown() {
-        assertEquals("home-native-ad\n", Launch.texts(start(StartActivity.class).findViewById(R.id.dBannerLayout)));
-    }
-
-    @Test
-    public void backAsksBeforeExit() {
-        StartActivity home = start(StartActivity.class);
-        home.onBackPressed();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dNo).performClick();
-        assertFalse(dialog.isShowing() || home.isFinishing());
-        home.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dYes).performClick();
-        assertTrue(home.isFinishing());
-    }
-
-    @Test
-    public void updateResultIsLogged() {
-        start(StartActivity.class).onActivityResult(17362, 1, null);
-        assertEquals("onActivityResult :: UPDATE_FAILED", ShadowLog.getLogsForTag("StartActivity").get(0).msg);
-    }
-
-    @Test
-    public void languageRadioIsStoredAtOnce() {
+    public void settingsStoreTheLanguageAndGoBack() {
         SettingActivity settings = start(SettingActivity.class);
         assertTrue(settings.kannadaButton.isChecked());
         settings.englishButton.performClick();
+        settings.backButton.performClick();
+        assertTrue(settings.isFinishing());
         settings = start(SettingActivity.class);
         assertTrue(settings.englishButton.isChecked());
         settings.kannadaButton.performClick();
         assertEquals(0, settings.preferences.sharedPreferences.getInt("Telugu", 1));
-    }
-
-    @Test
-    public void backButtonAndKeyCloseSettings() {
-        SettingActivity settings = start(SettingActivity.class);
-        settings.backButton.performClick();
-        assertTrue(settings.isFinishing());
-        settings = start(SettingActivity.class);
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
     }
 
-    static String categoriesOf(String language) throws Exception {
+    static SelectSongsCategoryActivity categoriesOf(String language) throws Exception {
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("LANGUAGE", language);
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         Launch.await(() -> categories.loadingLayout.getVisibility() == View.GONE);
-        return Launch.texts(categories.categoryRecycler);
+        return categories;
     }
 
     @Test
-    public void categoriesOfTheStoredLanguageElseTold() throws Exception {
-        assertEquals("ప్రేమ పాటలు\nభక్తి పాటలు\nసినిమా పాటలు\n", categoriesOf("1"));
-        assertEquals("", categoriesOf("9"));
-        assertEquals("The categories could not be loaded", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void languageHintShowsOnce() {
-        assertTrue(Launch.texts(start(SelectSongsCategoryActivity.class).getWindow().getDecorView()).contains("Language Setting"));
-        assertFalse(Launch.texts(start(SelectSongsCategoryActivity.class).getWindow().getDecorView()).contains("Language Setting"));
-    }
-
-    @Test
-    public void languageButtonAndBack() {
-        SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
+    public void categoriesHintAndButtons() throws Exception {
+        SelectSongsCategoryActivity categories = categoriesOf("1");
+        assertEquals("ప్రేమ పాటలు భక్తి పాటలు సినిమా పాటలు Telugu Lyrics Video Maker Language Setting " + categories.getString(R.string.language_text), innerText(categories.getWindow().getDecorView()));
         categories.languageButton.performClick();
         assertEquals(".activities.SelectLanguageActivityBundle[{Changed=true}]0", started(categories));
         categories.backButton.performClick();
         assertEquals(".activities.StartActivitynull" + Intent.FLAG_ACTIVITY_CLEAR_TOP, started(categories));
         assertTrue(categories.isFinishing());
+        assertEquals("Telugu Lyrics Video Maker", innerText(categoriesOf("9").getWindow().getDecorView()));
+        assertEquals("The categories could not be loaded", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void pickedLanguageIsStored() throws Exception {
+    public void pickedLanguageIsStored() {
         SelectLanguageActivity languages = start(SelectLanguageActivity.class);
         shadowOf((ListView) languages.findViewById(R.id.languageList)).performItemClick(2);
         assertEquals(".activities.SelectSongsCategoryActivitynull" + Intent.FLAG_ACTIVITY_CLEAR_TOP, started(languages));

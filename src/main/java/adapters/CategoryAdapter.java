@@ -13,13 +13,13 @@ import data.Category;
 
 import java.util.ArrayList;
 
+/** Shows each item's name. */
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final ArrayList<Category> categories;
+    private final ArrayList<? extends Category> items;
 
-    public CategoryAdapter(ArrayList<Category> categories, Context context) { this.categories = categories; }
+    public CategoryAdapter(ArrayList<? extends Category> items, Context context) { this.items = items; }
 
-    @Override
-    public int getItemCount() { return categories.size(); }
+    @Override public int getItemCount() { return items.size(); }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -28,6 +28,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(categories.get(position).name);
+        ((TextView) holder.itemView).setText(items.get(position).name);
     }
 }

@@ -17,8 +17,7 @@ public class SlidePagerAdapter extends PagerAdapter {
 
     public SlidePagerAdapter(FragmentManager fragmentManager) { this.fragmentManager = fragmentManager; }
 
-    @Override
-    public int getCount() { return 2; }
+    @Override public int getCount() { return 2; }
 
     @Override
     public void instantiateItem(ViewGroup container, int position) {

@@ -19,9 +19,7 @@ public class CategoryResponseListener implements Response.Listener<String> {
     public void onResponse(String response) {
         try {
             JSONArray categories = new JSONArray(response);
-            for (int i = 0; i < categories.length(); i++) {
-                activity.categories.add(new Category(categories.getJSONObject(i).getString("name")));
-            }
+            for (int i = 0; i < categories.length(); i++) activity.categories.add(new Category(categories.getJSONObject(i).getString("name")));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,10 +1,11 @@
 package data;
 
-public class Zone {
-    public String name, link;
+/** A named link. */
+public class Zone extends Category {
+    public String link;
 
     public Zone(String name, String link) {
-        this.name = name;
+        super(name);
         this.link = link;
     }
 }

@@ -7,11 +7,11 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
-/** The one request queue. The system property api.host, where set, replaces each URL's scheme and host. */
 public class RequestQueueSingleton {
     private static RequestQueueSingleton instance;
     private final RequestQueue queue;
 
+    /** Where the system property api.host is set, it replaces the scheme and host of each URL. */
     private RequestQueueSingleton(Context context) {
         queue = Volley.newRequestQueue(context, new HurlStack(url -> {
             String host = System.getProperty("api.host");

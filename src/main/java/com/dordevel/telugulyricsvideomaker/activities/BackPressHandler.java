@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Closes the screen in front, which the activity lifecycle callbacks tell it. */
+/** Closes the screen in front, which the lifecycle callbacks tell. */
 public class BackPressHandler implements Application.ActivityLifecycleCallbacks {
     private static Activity front;
 
