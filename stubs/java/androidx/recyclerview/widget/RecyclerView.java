@@ -15,29 +15,23 @@ public class RecyclerView extends GridLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** Its b() redraws the RecyclerView that shows this adapter. */
+        /** a.b() redraws the list. */
         public final Adapter<VH> a = this;
         RecyclerView view;
 
-        public void b() { if (view != null) view.redraw(); }
+        public void b() { if (view != null) view.setAdapter(this); }
         public abstract int getItemCount();
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
         public abstract void onBindViewHolder(VH holder, int position);
     }
 
     private LinearLayoutManager layout;
-    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
     public void setLayoutManager(LinearLayoutManager layout) { this.layout = layout; }
 
     public void setAdapter(Adapter adapter) {
-        this.adapter = adapter;
         adapter.view = this;
-        redraw();
-    }
-
-    void redraw() {
         removeAllViews();
         setColumnCount(layout.orientation == LinearLayoutManager.HORIZONTAL ? UNDEFINED : layout.spanCount);
         for (int i = 0; i < adapter.getItemCount(); i++) {
