@@ -3,8 +3,7 @@
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public class ApiServer {
     public static HttpServer start(int port, Path data) throws Exception {

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -24,9 +23,9 @@ public class Launch {
         System.setProperty("api.host", "http://127.0.0.1:" + port);
     }
 
-    /** Runs the main looper, where network answers arrive, until done or for 3 s. */
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+    /** Runs the main looper for a second, long enough for the network's answers to arrive. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -38,7 +37,7 @@ public class Launch {
         String name = System.getProperty("activity", "StartActivity");
         Class<? extends Activity> type = Class.forName("com.dordevel.telugulyricsvideomaker.activities." + name).asSubclass(Activity.class);
         View screen = Robolectric.buildActivity(type).setup().get().getWindow().getDecorView();
-        await(() -> false);
+        settle();
         System.out.println(ShadowView.innerText(screen));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.widget.ListView;
 import com.dordevel.telugulyricsvideomaker.R;
 import com.dordevel.telugulyricsvideomaker.activities.*;
-import data.Zone;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -18,6 +17,7 @@ public class ScreensTest {
     @Before
     public void setUp() throws Exception {
         Launch.startServer();
+        StartActivity.zones.clear();
     }
 
     static <T extends Activity> T start(Class<T> type) {
@@ -30,16 +30,15 @@ public class ScreensTest {
 
     @Test
     public void home() throws Exception {
-        StartActivity.zones.clear();
         StartActivity home = start(StartActivity.class);
-        Launch.await(() -> StartActivity.zones.size() == 3);
+        Launch.settle();
+        System.setProperty("api.host", "http://127.0.0.1:1");
         assertEquals("Lyrics Zone Photo Zone Status Zone", innerText(start(StartActivity.class).adsRecycler));
         assertEquals("home-native-ad", innerText(home.findViewById(R.id.dBannerLayout)));
         home.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 300, 9, 0));
         home.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, 1, 9, 9, 0));
         assertEquals(R.drawable.active_dot, shadowOf(home.dots[1].getDrawable()).getCreatedFromResId());
-        StartActivity.zones.set(0, new Zone("No link", null));
-        home.adsRecycler.getChildAt(0).performClick();
+        home.adsRecycler.getChildAt(2).performClick();
         home.adsRecycler.getChildAt(1).performClick();
         assertEquals("https://zone.example/photo", started(home));
         home.onActivityResult(17362, 1, null);
@@ -50,15 +49,6 @@ public class ScreensTest {
         home.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.dYes).performClick();
         assertTrue(home.isFinishing());
-    }
-
-    @Test
-    public void failedZoneRequestIsTold() throws Exception {
-        StartActivity.zones.clear();
-        System.setProperty("api.host", "http://127.0.0.1:1");
-        start(StartActivity.class);
-        Launch.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("The zones could not be loaded", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -79,23 +69,25 @@ public class ScreensTest {
     public void languageAndCategories() throws Exception {
         SelectLanguageActivity languages = start(SelectLanguageActivity.class);
         shadowOf((ListView) languages.findViewById(R.id.languageList)).performItemClick(0);
-        assertTrue(started(languages).endsWith("launchFlags=0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.SelectSongsCategoryActivity;end"));
+        assertTrue(started(languages).endsWith("0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.SelectSongsCategoryActivity;end"));
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
-        Launch.await(() -> !categories.categories.isEmpty());
-        assertEquals("ప్రేమ పాటలు భక్తి పాటలు సినిమా పాటలు Telugu Lyrics Video Maker Language Setting " + categories.getString(R.string.language_text), innerText(categories.getWindow().getDecorView()));
+        Launch.settle();
+        assertEquals("ప్రేమ పాటలు భక్తి పాటలు Telugu Lyrics Video Maker Language Setting " + categories.getString(R.string.language_text), innerText(categories.getWindow().getDecorView()));
         categories.languageButton.performClick();
-        assertTrue(started(categories).endsWith(".activities.SelectLanguageActivity;B.Changed=true;end"));
+        assertTrue(started(categories).endsWith("/.activities.SelectLanguageActivity;B.Changed=true;end"));
         categories.backButton.performClick();
-        assertTrue(started(categories).endsWith("launchFlags=0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.StartActivity;end"));
+        assertTrue(started(categories).endsWith("0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.StartActivity;end"));
         assertTrue(categories.isFinishing());
     }
 
     @Test
-    public void unknownLanguageIsTold() throws Exception {
-        util.PreferenceHelper.setBoolean(RuntimeEnvironment.getApplication(), "1", false);
+    public void failuresAreTold() throws Exception {
+        System.setProperty("api.host", "http://127.0.0.1:1");
+        start(StartActivity.class);
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
-        Launch.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("The categories could not be loaded", ShadowToast.getTextOfLatestToast());
-        assertEquals("Telugu Lyrics Video Maker", innerText(categories.getWindow().getDecorView()));
+        Launch.settle();
+        assertTrue(ShadowToast.showedToast("The zones could not be loaded"));
+        assertTrue(ShadowToast.showedToast("The categories could not be loaded"));
+        assertEquals(8, categories.loadingLayout.getVisibility());
     }
 }

@@ -2,10 +2,8 @@
 package y6;
 
 import android.graphics.Typeface;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 public class c_2 {
     final LinearLayout view;

@@ -1,8 +1,7 @@
 // Stand-in for the tap-target hint library's listener: a tap dismisses the hint.
 package y6;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 public class d_2 {
     public d_2(android.app.Activity activity) {}

@@ -1,11 +1,8 @@
 package adapters;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
+import android.app.*;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;

@@ -3,8 +3,7 @@ package callbacks;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
+import com.android.volley.*;
 import com.dordevel.telugulyricsvideomaker.activities.SelectSongsCategoryActivity;
 
 public class CategoryErrorListener implements Response.ErrorListener {

@@ -2,10 +2,8 @@ package callbacks;
 
 import android.app.Activity;
 
-import com.android.volley.NetworkResponse;
-import com.android.volley.Response;
-import com.android.volley.toolbox.HttpHeaderParser;
-import com.android.volley.toolbox.StringRequest;
+import com.android.volley.*;
+import com.android.volley.toolbox.*;
 
 import java.nio.charset.StandardCharsets;
 

@@ -7,8 +7,7 @@ import com.dordevel.telugulyricsvideomaker.activities.SelectSongsCategoryActivit
 
 import data.Category;
 
-import org.json.JSONArray;
-import org.json.JSONException;
+import org.json.*;
 
 public class CategoryResponseListener implements Response.Listener<String> {
     private final SelectSongsCategoryActivity activity;

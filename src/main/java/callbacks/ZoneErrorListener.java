@@ -2,8 +2,7 @@ package callbacks;
 
 import android.widget.Toast;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
+import com.android.volley.*;
 import com.dordevel.telugulyricsvideomaker.activities.StartActivity;
 
 public class ZoneErrorListener implements Response.ErrorListener {

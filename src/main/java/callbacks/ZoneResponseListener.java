@@ -5,9 +5,7 @@ import com.dordevel.telugulyricsvideomaker.activities.StartActivity;
 
 import data.Zone;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
 public class ZoneResponseListener implements Response.Listener<JSONArray> {
     private final StartActivity activity;

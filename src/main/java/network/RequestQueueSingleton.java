@@ -2,10 +2,8 @@ package network;
 
 import android.content.Context;
 
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.*;
+import com.android.volley.toolbox.*;
 
 public class RequestQueueSingleton {
     private static RequestQueueSingleton instance;

@@ -1,7 +1,6 @@
 package util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 public class PreferenceHelper {
     private final SharedPreferences preferences;

@@ -3,8 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.GridLayout;
 
 public class RecyclerView extends GridLayout {

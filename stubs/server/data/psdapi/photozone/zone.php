@@ -1,3 +1,1 @@
-[{"name":"Lyrics Zone","link":"https://zone.example/lyrics"},
-{"name":"Photo Zone","link":"https://zone.example/photo"},
-{"name":"Status Zone","link":"https://zone.example/status"}]
+[{"name":"Lyrics Zone","link":"https://zone.example/lyrics"},{"name":"Photo Zone","link":"https://zone.example/photo"},{"name":"Status Zone"}]

@@ -1,7 +1,6 @@
 package com.dordevel.telugulyricsvideomaker.activities;
 
-import android.app.Activity;
-import android.app.Application;
+import android.app.*;
 import android.os.Bundle;
 
 /** Closes the screen in front, which the lifecycle callbacks tell. */

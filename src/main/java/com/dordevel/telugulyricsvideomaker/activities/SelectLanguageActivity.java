@@ -2,8 +2,7 @@ package com.dordevel.telugulyricsvideomaker.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.*;
 
 import com.dordevel.telugulyricsvideomaker.R;
 
