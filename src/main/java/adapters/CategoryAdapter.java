@@ -12,7 +12,6 @@ import data.Category;
 
 import java.util.ArrayList;
 
-/** Shows each item's name. */
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<? extends Category> items;
 

@@ -8,7 +8,6 @@ import data.Zone;
 
 import java.util.ArrayList;
 
-/** Shows each zone's name; a tap hands its position to the listener. */
 public class ZoneAdapter extends CategoryAdapter {
     public interface OnItemClickListener {
         void onItemClick(int position);

@@ -1,6 +1,5 @@
 package data;
 
-/** A named link. */
 public class Zone extends Category {
     public String link;
 

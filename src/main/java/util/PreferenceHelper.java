@@ -9,7 +9,6 @@ public class PreferenceHelper {
 
     public static PreferenceHelper getInstance(Context context) { return new PreferenceHelper(context); }
 
-    /** An unset flag reads true. */
     public static boolean getBoolean(Context context, String key) {
         return getInstance(context).preferences.getBoolean(key, true);
     }

@@ -3,7 +3,6 @@ package com.dordevel.telugulyricsvideomaker.activities;
 import android.app.*;
 import android.os.Bundle;
 
-/** Closes the screen in front, which the lifecycle callbacks tell. */
 public class BackPressHandler implements Application.ActivityLifecycleCallbacks {
     private static Activity front;
 
