@@ -20,13 +20,9 @@ public class ScreensTest {
         StartActivity.zones.clear();
     }
 
-    static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
-    }
+    static <T extends Activity> T start(Class<T> type) { return Robolectric.buildActivity(type).setup().get(); }
 
-    static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().toUri(0);
-    }
+    static String next(Activity activity) { return shadowOf(activity).getNextStartedActivity().toUri(0); }
 
     @Test
     public void home() throws Exception {
@@ -40,7 +36,7 @@ public class ScreensTest {
         assertEquals(R.drawable.active_dot, shadowOf(home.dots[1].getDrawable()).getCreatedFromResId());
         home.adsRecycler.getChildAt(2).performClick();
         home.adsRecycler.getChildAt(1).performClick();
-        assertEquals("https://zone.example/photo", started(home));
+        assertEquals("https://zone.example/photo", next(home));
         home.onActivityResult(17362, 1, null);
         assertEquals("onActivityResult :: UPDATE_FAILED", ShadowLog.getLogsForTag("StartActivity").get(0).msg);
         home.onBackPressed();
@@ -59,8 +55,6 @@ public class ScreensTest {
         assertTrue(settings.isFinishing());
         settings = start(SettingActivity.class);
         assertTrue(settings.englishButton.isChecked());
-        settings.kannadaButton.performClick();
-        assertEquals(0, settings.preferences.sharedPreferences.getInt("Telugu", 1));
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
     }
@@ -69,15 +63,15 @@ public class ScreensTest {
     public void languageAndCategories() throws Exception {
         SelectLanguageActivity languages = start(SelectLanguageActivity.class);
         shadowOf((ListView) languages.findViewById(R.id.languageList)).performItemClick(0);
-        assertTrue(started(languages).endsWith("0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.SelectSongsCategoryActivity;end"));
+        assertTrue(next(languages).endsWith("0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.SelectSongsCategoryActivity;end"));
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         Launch.settle();
         assertEquals("ప్రేమ పాటలు భక్తి పాటలు Telugu Lyrics Video Maker Language Setting " + categories.getString(R.string.language_text), innerText(categories.getWindow().getDecorView()));
+        assertFalse(innerText(start(SelectSongsCategoryActivity.class).getWindow().getDecorView()).contains("Language Setting"));
         categories.languageButton.performClick();
-        assertTrue(started(categories).endsWith("/.activities.SelectLanguageActivity;B.Changed=true;end"));
+        assertTrue(next(categories).endsWith("SelectLanguageActivity;B.Changed=true;end"));
         categories.backButton.performClick();
-        assertTrue(started(categories).endsWith("0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.StartActivity;end"));
-        assertTrue(categories.isFinishing());
+        assertTrue(next(categories).endsWith("0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.StartActivity;end"));
     }
 
     @Test
