@@ -1,7 +1,6 @@
-// Stand-in for the zone and category servers: serves the files below a data folder by request
-// path on 127.0.0.1; a missing file answers 404. Alone: java stubs/server/ApiServer.java PORT DATA
+// Stand-in for the zone and category servers: serves the files below a data folder on 127.0.0.1;
+// a missing file answers 404. Alone: java stubs/server/ApiServer.java PORT FOLDER
 import com.sun.net.httpserver.HttpServer;
-
 import java.net.InetSocketAddress;
 import java.nio.file.*;
 

@@ -23,7 +23,7 @@ public class Launch {
         System.setProperty("api.host", "http://127.0.0.1:" + port);
     }
 
-    /** Runs the main looper for a second, long enough for the network's answers to arrive. */
+    /** Runs the main looper for a second: the network's answers arrive there. */
     static void settle() throws Exception {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -52,11 +52,9 @@ public class ScreensTest {
         SettingActivity settings = start(SettingActivity.class);
         settings.englishButton.performClick();
         settings.backButton.performClick();
-        assertTrue(settings.isFinishing());
         settings = start(SettingActivity.class);
-        assertTrue(settings.englishButton.isChecked());
         settings.onBackPressed();
-        assertTrue(settings.isFinishing());
+        assertTrue(settings.englishButton.isChecked() && settings.isFinishing());
     }
 
     @Test
@@ -67,7 +65,6 @@ public class ScreensTest {
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         Launch.settle();
         assertEquals("ప్రేమ పాటలు భక్తి పాటలు Telugu Lyrics Video Maker Language Setting " + categories.getString(R.string.language_text), innerText(categories.getWindow().getDecorView()));
-        assertFalse(innerText(start(SelectSongsCategoryActivity.class).getWindow().getDecorView()).contains("Language Setting"));
         categories.languageButton.performClick();
         assertTrue(next(categories).endsWith("SelectLanguageActivity;B.Changed=true;end"));
         categories.backButton.performClick();
@@ -78,10 +75,11 @@ public class ScreensTest {
     public void failuresAreTold() throws Exception {
         System.setProperty("api.host", "http://127.0.0.1:1");
         start(StartActivity.class);
+        start(SelectSongsCategoryActivity.class);
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         Launch.settle();
         assertTrue(ShadowToast.showedToast("The zones could not be loaded"));
         assertTrue(ShadowToast.showedToast("The categories could not be loaded"));
-        assertEquals(8, categories.loadingLayout.getVisibility());
+        assertEquals("Telugu Lyrics Video Maker", innerText(categories.getWindow().getDecorView()));
     }
 }

@@ -2,8 +2,6 @@
 package s4;
 
 public class ln2 {
-    private static final ln2 instance = new ln2();
-
-    public static ln2 c() { return instance; }
+    public static ln2 c() { return new ln2(); }
     public void a(android.content.Context context, String appId, Object listener) {}
 }

@@ -1,12 +1,9 @@
-// Stand-in for the tap-target hint library's view: shows a hint over the activity until it is tapped.
+// Stand-in for the tap-target hint library's view: shows a hint over the activity until tapped.
 package y6;
 
-import android.app.Activity;
-import android.view.ViewGroup;
-
 public class f_2 {
-    public static void a(Activity activity, c_2 hint, d_2 listener) {
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(hint.view, -1, -1);
-        hint.view.setOnClickListener(view -> listener.onTargetClick(view));
+    public static void a(android.app.Activity activity, c_2 hint, d_2 listener) {
+        ((android.view.ViewGroup) activity.getWindow().getDecorView()).addView(hint, -1, -1);
+        hint.setOnClickListener(listener::onTargetClick);
     }
 }

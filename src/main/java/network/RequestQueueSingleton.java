@@ -9,7 +9,7 @@ public class RequestQueueSingleton {
     private static RequestQueueSingleton instance;
     private final RequestQueue queue;
 
-    /** api.host, where set, replaces each URL's scheme and host. */
+    /** The system property api.host, where set, replaces each URL's scheme and host. */
     private RequestQueueSingleton(Context context) {
         queue = Volley.newRequestQueue(context, new HurlStack(url -> {
             String host = System.getProperty("api.host");

@@ -10,7 +10,6 @@ import g.l_2;
 
 import util.PreferenceHelper;
 
-/** The song languages; picking one stores its id under "LANGUAGE" and returns to the categories. */
 public class SelectLanguageActivity extends l_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
