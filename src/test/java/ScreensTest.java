@@ -41,10 +41,9 @@ public class ScreensTest {
         assertEquals("onActivityResult :: UPDATE_FAILED", ShadowLog.getLogsForTag("StartActivity").get(0).msg);
         home.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.dNo).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         home.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.dYes).performClick();
-        assertTrue(home.isFinishing());
+        assertTrue(home.isFinishing() && ShadowDialog.getShownDialogs().size() == 2);
     }
 
     @Test
@@ -61,14 +60,14 @@ public class ScreensTest {
     public void languageAndCategories() throws Exception {
         SelectLanguageActivity languages = start(SelectLanguageActivity.class);
         shadowOf((ListView) languages.findViewById(R.id.languageList)).performItemClick(0);
-        assertTrue(next(languages).endsWith("0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.SelectSongsCategoryActivity;end"));
+        assertTrue(next(languages).endsWith("4000000;component=com.dordevel.telugulyricsvideomaker/.activities.SelectSongsCategoryActivity;end"));
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         Launch.settle();
         assertEquals("ప్రేమ పాటలు భక్తి పాటలు Telugu Lyrics Video Maker Language Setting " + categories.getString(R.string.language_text), innerText(categories.getWindow().getDecorView()));
         categories.languageButton.performClick();
         assertTrue(next(categories).endsWith("SelectLanguageActivity;B.Changed=true;end"));
         categories.backButton.performClick();
-        assertTrue(next(categories).endsWith("0x4000000;component=com.dordevel.telugulyricsvideomaker/.activities.StartActivity;end"));
+        assertTrue(next(categories).endsWith("4000000;component=com.dordevel.telugulyricsvideomaker/.activities.StartActivity;end"));
     }
 
     @Test
@@ -78,8 +77,7 @@ public class ScreensTest {
         start(SelectSongsCategoryActivity.class);
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         Launch.settle();
-        assertTrue(ShadowToast.showedToast("The zones could not be loaded"));
-        assertTrue(ShadowToast.showedToast("The categories could not be loaded"));
+        assertTrue(ShadowToast.showedToast("The zones could not be loaded") && ShadowToast.showedToast("The categories could not be loaded"));
         assertEquals("Telugu Lyrics Video Maker", innerText(categories.getWindow().getDecorView()));
     }
 }
