@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ContextCompat: a drawable by id.
+// Stand-in for AndroidX ContextCompat.
 package d0;
 
 public class a_2 {

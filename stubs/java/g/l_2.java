@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat activity base: a plain Activity.
+// Stand-in for the AppCompat activity base.
 package g;
 
 public class l_2 extends android.app.Activity {

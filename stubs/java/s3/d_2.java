@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad loader: loads one plain ad whose headline is the ad unit id.
+// Stand-in for the ads SDK's ad loader: one plain ad, headed by its unit id.
 package s3;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's client: makes ad loader builders.
+// Stand-in for the ads SDK's client.
 package s4;
 
 public class bl2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad loader builder: an ad unit id and the listener for its ads.
+// Stand-in for the ads SDK's ad loader builder.
 package s4;
 
 import android.os.RemoteException;

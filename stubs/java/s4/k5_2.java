@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's wrapper of a loaded-ad listener.
+// Stand-in for the ads SDK's loaded-ad listener wrapper.
 package s4;
 
 public class k5_2 {

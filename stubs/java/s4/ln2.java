@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's initialiser: there is nothing to set up.
+// Stand-in for the ads SDK's initialiser.
 package s4;
 
 public class ln2 {

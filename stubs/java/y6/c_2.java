@@ -1,4 +1,4 @@
-// Stand-in for the tap-target hint library: a title and a description over a tinted backdrop.
+// Stand-in for the tap-target hint library's hint.
 package y6;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for the tap-target hint library's listener: a tap dismisses the hint.
+// Stand-in for the tap-target hint library's listener.
 package y6;
 
 import android.view.*;

@@ -1,4 +1,4 @@
-// Stand-in for the tap-target hint library's view: shows a hint over the activity until tapped.
+// Stand-in for the tap-target hint library's view: shows a hint until tapped.
 package y6;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CardView: a plain frame.
+// Stand-in for AndroidX CardView.
 package androidx.cardview.widget;
 
 public class CardView extends android.widget.FrameLayout {

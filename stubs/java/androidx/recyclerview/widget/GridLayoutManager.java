@@ -1,4 +1,4 @@
-// Stand-in for AndroidX GridLayoutManager: a RecyclerView in lines of spanCount items.
+// Stand-in for AndroidX GridLayoutManager.
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends LinearLayoutManager {

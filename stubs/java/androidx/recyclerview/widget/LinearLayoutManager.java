@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LinearLayoutManager: a RecyclerView's orientation.
+// Stand-in for AndroidX LinearLayoutManager.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {

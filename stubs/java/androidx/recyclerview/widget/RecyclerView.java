@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: lays out one view per item of its Adapter, no scrolling.
+// Stand-in for AndroidX RecyclerView: a view per item, no scrolling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

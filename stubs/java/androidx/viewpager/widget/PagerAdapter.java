@@ -1,4 +1,4 @@
-// Stand-in for AndroidX PagerAdapter: the pages a ViewPager shows.
+// Stand-in for AndroidX PagerAdapter.
 package androidx.viewpager.widget;
 
 public abstract class PagerAdapter {

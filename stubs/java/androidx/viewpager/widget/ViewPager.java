@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager: shows one page; a horizontal swipe moves to the next or previous.
+// Stand-in for AndroidX ViewPager: one page at a time, swiped.
 package androidx.viewpager.widget;
 
 import android.content.Context;
