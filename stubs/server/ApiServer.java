@@ -1,5 +1,5 @@
 // Stand-in for the zone and category servers: serves the files below a data folder on 127.0.0.1;
-// a missing file answers 404. Alone: java stubs/server/ApiServer.java PORT FOLDER
+// a missing file answers 404.
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.file.*;
@@ -17,6 +17,4 @@ public class ApiServer {
         server.start();
         return server;
     }
-
-    public static void main(String[] args) throws Exception { start(Integer.parseInt(args[0]), Path.of(args[1])); }
 }

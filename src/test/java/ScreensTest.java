@@ -4,7 +4,6 @@ import static org.robolectric.shadows.ShadowView.innerText;
 
 import android.app.Activity;
 import android.view.MotionEvent;
-import android.widget.ListView;
 import com.dordevel.telugulyricsvideomaker.R;
 import com.dordevel.telugulyricsvideomaker.activities.*;
 import org.junit.*;
@@ -59,7 +58,7 @@ public class ScreensTest {
     @Test
     public void languageAndCategories() throws Exception {
         SelectLanguageActivity languages = start(SelectLanguageActivity.class);
-        shadowOf((ListView) languages.findViewById(R.id.languageList)).performItemClick(0);
+        shadowOf(languages.languages).performItemClick(0);
         assertTrue(next(languages).endsWith("4000000;component=com.dordevel.telugulyricsvideomaker/.activities.SelectSongsCategoryActivity;end"));
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         Launch.settle();
