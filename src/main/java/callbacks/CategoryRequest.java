@@ -3,10 +3,11 @@ package callbacks;
 import android.app.Activity;
 
 import com.android.volley.*;
-import com.android.volley.toolbox.*;
+import com.android.volley.toolbox.StringRequest;
 
 import java.nio.charset.StandardCharsets;
 
+/** Reads the body as UTF-8, the songs' Telugu text. */
 public class CategoryRequest extends StringRequest {
     public CategoryRequest(Activity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -14,6 +15,6 @@ public class CategoryRequest extends StringRequest {
 
     @Override
     protected Response<String> parseNetworkResponse(NetworkResponse response) {
-        return Response.success(new String(response.data, StandardCharsets.UTF_8), HttpHeaderParser.parseCacheHeaders(response));
+        return Response.success(new String(response.data, StandardCharsets.UTF_8), null);
     }
 }

@@ -14,13 +14,9 @@ public class ZoneResponseListener implements Response.Listener<JSONArray> {
 
     @Override
     public void onResponse(JSONArray response) {
-        try {
-            for (int i = 0; i < response.length(); i++) {
-                JSONObject zone = response.getJSONObject(i);
-                StartActivity.zones.add(new Zone(zone.getString("name"), zone.optString("link", null)));
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+        for (int i = 0; i < response.length(); i++) {
+            JSONObject zone = response.optJSONObject(i);
+            StartActivity.zones.add(new Zone(zone.optString("name"), zone.optString("link", null)));
         }
         activity.zonesAdapter.a.b();
     }

@@ -1,23 +1,22 @@
 package util;
 
-import android.content.*;
+import android.content.Context;
 
-public class PreferenceHelper {
-    private final SharedPreferences preferences;
-
-    private PreferenceHelper(Context context) { preferences = context.getSharedPreferences("preferences", 0); }
+/** Flags, unset reading true, and values, unset reading null. */
+public class PreferenceHelper extends SettingsStore {
+    private PreferenceHelper(Context context) { super(context); }
 
     public static PreferenceHelper getInstance(Context context) { return new PreferenceHelper(context); }
 
     public static boolean getBoolean(Context context, String key) {
-        return getInstance(context).preferences.getBoolean(key, true);
+        return getInstance(context).sharedPreferences.getBoolean(key, true);
     }
 
     public static void setBoolean(Context context, String key, boolean value) {
-        getInstance(context).preferences.edit().putBoolean(key, value).commit();
+        getInstance(context).sharedPreferences.edit().putBoolean(key, value).commit();
     }
 
-    public String getString(String key) { return preferences.getString(key, null); }
+    public String getString(String key) { return sharedPreferences.getString(key, null); }
 
-    public void putString(String key, String value) { preferences.edit().putString(key, value).commit(); }
+    public void putString(String key, String value) { sharedPreferences.edit().putString(key, value).commit(); }
 }
