@@ -23,7 +23,7 @@ public class Launch {
         System.setProperty("api.host", "http://127.0.0.1:" + port);
     }
 
-    /** Runs the main looper for a second: the network's answers arrive there. */
+    /** Runs the main looper, where the network answers, for a second. */
     static void settle() throws Exception {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -35,8 +35,7 @@ public class Launch {
     public void launch() throws Exception {
         startServer();
         String name = System.getProperty("activity", "StartActivity");
-        Class<? extends Activity> type = Class.forName("com.dordevel.telugulyricsvideomaker.activities." + name).asSubclass(Activity.class);
-        View screen = Robolectric.buildActivity(type).setup().get().getWindow().getDecorView();
+        View screen = Robolectric.buildActivity((Class<Activity>) Class.forName("com.dordevel.telugulyricsvideomaker.activities." + name)).setup().get().getWindow().getDecorView();
         settle();
         System.out.println(ShadowView.innerText(screen));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -21,7 +21,7 @@ public class ScreensTest {
 
     static <T extends Activity> T start(Class<T> type) { return Robolectric.buildActivity(type).setup().get(); }
 
-    static String next(Activity activity) { return shadowOf(activity).getNextStartedActivity().toUri(0); }
+    static String next(Activity activity) { return shadowOf(activity).getNextStartedActivity().toUri(0).replace("com.dordevel.telugulyricsvideomaker/", ""); }
 
     @Test
     public void home() throws Exception {
@@ -59,14 +59,14 @@ public class ScreensTest {
     public void languageAndCategories() throws Exception {
         SelectLanguageActivity languages = start(SelectLanguageActivity.class);
         shadowOf(languages.languages).performItemClick(0);
-        assertTrue(next(languages).endsWith("4000000;component=com.dordevel.telugulyricsvideomaker/.activities.SelectSongsCategoryActivity;end"));
+        assertTrue(next(languages).endsWith("4000000;component=.activities.SelectSongsCategoryActivity;end"));
         SelectSongsCategoryActivity categories = start(SelectSongsCategoryActivity.class);
         Launch.settle();
         assertEquals("ప్రేమ పాటలు భక్తి పాటలు Telugu Lyrics Video Maker Language Setting " + categories.getString(R.string.language_text), innerText(categories.getWindow().getDecorView()));
         categories.languageButton.performClick();
         assertTrue(next(categories).endsWith("SelectLanguageActivity;B.Changed=true;end"));
         categories.backButton.performClick();
-        assertTrue(next(categories).endsWith("4000000;component=com.dordevel.telugulyricsvideomaker/.activities.StartActivity;end"));
+        assertTrue(next(categories).endsWith("4000000;component=.activities.StartActivity;end"));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class c_2 extends LinearLayout {
     public void b(int sp) { description.setTextSize(sp); }
     public void b(Typeface typeface) { title.setTypeface(typeface); }
     public void a(Typeface typeface) { description.setTypeface(typeface); }
-    // No target circle is drawn: its colour, tint, transparency, radius and id go unused.
+    // No target circle is drawn.
     public void e(int colorRes) {}
     public void a(boolean tint) {}
     public void b(boolean transparent) {}

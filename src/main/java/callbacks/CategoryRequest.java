@@ -7,7 +7,6 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.nio.charset.StandardCharsets;
 
-/** Reads the body as UTF-8, the songs' Telugu text. */
 public class CategoryRequest extends StringRequest {
     public CategoryRequest(Activity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);

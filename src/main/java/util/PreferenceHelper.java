@@ -2,7 +2,6 @@ package util;
 
 import android.content.Context;
 
-/** Flags, unset reading true, and values, unset reading null. */
 public class PreferenceHelper extends SettingsStore {
     private PreferenceHelper(Context context) { super(context); }
 
