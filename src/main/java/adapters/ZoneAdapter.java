@@ -1,8 +1,7 @@
 package adapters;
 
 import android.content.Context;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.*;
 
 import data.Zone;
 
@@ -21,8 +20,9 @@ public class ZoneAdapter extends CategoryAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
-        holder.itemView.setOnClickListener(view -> listener.onItemClick(position));
+    public View getView(ViewGroup parent, int position) {
+        View view = super.getView(parent, position);
+        view.setOnClickListener(clicked -> listener.onItemClick(position));
+        return view;
     }
 }

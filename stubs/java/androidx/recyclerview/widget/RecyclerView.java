@@ -7,21 +7,14 @@ import android.view.*;
 import android.widget.GridLayout;
 
 public class RecyclerView extends GridLayout {
-    public static class ViewHolder {
-        public final View itemView;
-
-        public ViewHolder(View itemView) { this.itemView = itemView; }
-    }
-
-    public abstract static class Adapter<VH extends ViewHolder> {
+    public abstract static class Adapter {
         /** a.b() redraws the list. */
-        public final Adapter<VH> a = this;
+        public final Adapter a = this;
         RecyclerView view;
 
         public void b() { if (view != null) view.setAdapter(this); }
         public abstract int getItemCount();
-        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
-        public abstract void onBindViewHolder(VH holder, int position);
+        public abstract View getView(ViewGroup parent, int position);
     }
 
     private LinearLayoutManager layout;
@@ -33,10 +26,6 @@ public class RecyclerView extends GridLayout {
         adapter.view = this;
         removeAllViews();
         setColumnCount(layout.orientation == LinearLayoutManager.HORIZONTAL ? UNDEFINED : layout.spanCount);
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
-            adapter.onBindViewHolder(holder, i);
-            addView(holder.itemView);
-        }
+        for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.getView(this, i));
     }
 }
