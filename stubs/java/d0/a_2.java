@@ -2,5 +2,5 @@
 package d0;
 
 public class a_2 {
-    public static android.graphics.drawable.Drawable c(android.content.Context context, int id) { return context.getDrawable(id); }
+	public static android.graphics.drawable.Drawable c(android.content.Context context, int id) { return context.getDrawable(id); }
 }

@@ -2,5 +2,5 @@
 package g;
 
 public class l_2 extends android.app.Activity {
-    public android.app.FragmentManager v() { return getFragmentManager(); }
+	public android.app.FragmentManager v() { return getFragmentManager(); }
 }

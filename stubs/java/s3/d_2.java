@@ -2,8 +2,8 @@
 package s3;
 
 public class d_2 {
-    private final s4.jl2 builder;
+	private final s4.jl2 builder;
 
-    public d_2(android.content.Context context, s4.jl2 builder) { this.builder = builder; }
-    public void a(e_2 request) { builder.listener.listener.onAdLoaded(builder.adUnitId); }
+	public d_2(android.content.Context context, s4.jl2 builder) { this.builder = builder; }
+	public void a(e_2 request) { builder.listener.listener.onAdLoaded(builder.adUnitId); }
 }

@@ -2,7 +2,7 @@
 package s3;
 
 public class e_2 {
-    public static class a_2 {
-        public e_2 a() { return new e_2(); }
-    }
+	public static class a_2 {
+		public e_2 a() { return new e_2(); }
+	}
 }

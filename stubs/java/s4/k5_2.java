@@ -2,11 +2,11 @@
 package s4;
 
 public class k5_2 {
-    public interface Listener {
-        void onAdLoaded(String headline);
-    }
+	public interface Listener {
+		void onAdLoaded(String headline);
+	}
 
-    public final Listener listener;
+	public final Listener listener;
 
-    public k5_2(Listener listener) { this.listener = listener; }
+	public k5_2(Listener listener) { this.listener = listener; }
 }

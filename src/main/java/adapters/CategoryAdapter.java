@@ -11,16 +11,16 @@ import data.Category;
 import java.util.ArrayList;
 
 public class CategoryAdapter extends RecyclerView.Adapter {
-    private final ArrayList<? extends Category> items;
+	private final ArrayList<? extends Category> items;
 
-    public CategoryAdapter(ArrayList<? extends Category> items, Context context) { this.items = items; }
+	public CategoryAdapter(ArrayList<? extends Category> items, Context context) { this.items = items; }
 
-    @Override public int getItemCount() { return items.size(); }
+	@Override public int getItemCount() { return items.size(); }
 
-    @Override
-    public View getView(ViewGroup parent, int position) {
-        TextView view = (TextView) LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        view.setText(items.get(position).name);
-        return view;
-    }
+	@Override
+	public View getView(ViewGroup parent, int position) {
+		TextView view = (TextView) LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+		view.setText(items.get(position).name);
+		return view;
+	}
 }

@@ -10,20 +10,20 @@ import data.Category;
 import org.json.*;
 
 public class CategoryResponseListener implements Response.Listener<String> {
-    private final SelectSongsCategoryActivity activity;
+	private final SelectSongsCategoryActivity activity;
 
-    public CategoryResponseListener(SelectSongsCategoryActivity activity) { this.activity = activity; }
+	public CategoryResponseListener(SelectSongsCategoryActivity activity) { this.activity = activity; }
 
-    @Override
-    public void onResponse(String response) {
-        try {
-            JSONArray categories = new JSONArray(response);
-            for (int i = 0; i < categories.length(); i++) activity.categories.add(new Category(categories.getJSONObject(i).getString("name")));
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        activity.categoryAdapter.a.b();
-        activity.categoryRecycler.setVisibility(View.VISIBLE);
-        activity.loadingLayout.setVisibility(View.GONE);
-    }
+	@Override
+	public void onResponse(String response) {
+		try {
+			JSONArray categories = new JSONArray(response);
+			for (int i = 0; i < categories.length(); i++) activity.categories.add(new Category(categories.getJSONObject(i).getString("name")));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		activity.categoryAdapter.a.b();
+		activity.categoryRecycler.setVisibility(View.VISIBLE);
+		activity.loadingLayout.setVisibility(View.GONE);
+	}
 }

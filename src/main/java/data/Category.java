@@ -1,7 +1,7 @@
 package data;
 
 public class Category {
-    public String name;
+	public String name;
 
-    public Category(String name) { this.name = name; }
+	public Category(String name) { this.name = name; }
 }

@@ -3,9 +3,9 @@ package util;
 import android.content.*;
 
 public class SettingsStore {
-    public SharedPreferences sharedPreferences;
+	public SharedPreferences sharedPreferences;
 
-    public SettingsStore(Context context) { sharedPreferences = context.getSharedPreferences("settings", 0); }
+	public SettingsStore(Context context) { sharedPreferences = context.getSharedPreferences("settings", 0); }
 
-    public void putInt(String key, int value) { sharedPreferences.edit().putInt(key, value).commit(); }
+	public void putInt(String key, int value) { sharedPreferences.edit().putInt(key, value).commit(); }
 }

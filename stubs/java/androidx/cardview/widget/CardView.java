@@ -2,5 +2,5 @@
 package androidx.cardview.widget;
 
 public class CardView extends android.widget.FrameLayout {
-    public CardView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+	public CardView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 }

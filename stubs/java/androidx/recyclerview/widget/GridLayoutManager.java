@@ -2,8 +2,8 @@
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    public GridLayoutManager(android.content.Context context, int spanCount, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
-        this.spanCount = spanCount;
-    }
+	public GridLayoutManager(android.content.Context context, int spanCount, int orientation, boolean reverseLayout) {
+		super(orientation, reverseLayout);
+		this.spanCount = spanCount;
+	}
 }

@@ -2,9 +2,9 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {
-    public static final int HORIZONTAL = 0, VERTICAL = 1;
-    final int orientation;
-    int spanCount = 1;
+	public static final int HORIZONTAL = 0, VERTICAL = 1;
+	final int orientation;
+	int spanCount = 1;
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) { this.orientation = orientation; }
+	public LinearLayoutManager(int orientation, boolean reverseLayout) { this.orientation = orientation; }
 }

@@ -2,6 +2,6 @@
 package androidx.viewpager.widget;
 
 public abstract class PagerAdapter {
-    public abstract int getCount();
-    public abstract void instantiateItem(android.view.ViewGroup container, int position);
+	public abstract int getCount();
+	public abstract void instantiateItem(android.view.ViewGroup container, int position);
 }

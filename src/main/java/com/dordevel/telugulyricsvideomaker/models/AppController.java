@@ -8,18 +8,18 @@ import com.dordevel.telugulyricsvideomaker.activities.BackPressHandler;
 import network.RequestQueueSingleton;
 
 public class AppController extends Application {
-    private static AppController instance;
+	private static AppController instance;
 
-    public static AppController getInstance() { return instance; }
+	public static AppController getInstance() { return instance; }
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        instance = this;
-        registerActivityLifecycleCallbacks(new BackPressHandler());
-    }
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		instance = this;
+		registerActivityLifecycleCallbacks(new BackPressHandler());
+	}
 
-    public void addToRequestQueue(Request<?> request, String tag) {
-        RequestQueueSingleton.getInstance(this).addToRequestQueue(request, tag);
-    }
+	public void addToRequestQueue(Request<?> request, String tag) {
+		RequestQueueSingleton.getInstance(this).addToRequestQueue(request, tag);
+	}
 }
