@@ -12,7 +12,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
-/** The start: the activity named by -Dactivity with the server stand-in; prints its texts, draws target/NAME.png. */
+/** The start: see README. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
@@ -23,12 +23,10 @@ public class Launch {
 		System.setProperty("api.host", "http://127.0.0.1:" + port);
 	}
 
-	/** Runs the main looper, where the network answers, for a second. */
+	/** Lets the network answer, then runs the main looper, where the answers arrive. */
 	static void settle() throws Exception {
-		for (int i = 0; i < 100; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+		Thread.sleep(1000);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
@@ -40,8 +38,6 @@ public class Launch {
 		System.out.println(ShadowView.innerText(screen));
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));
-		try (FileOutputStream png = new FileOutputStream("target/" + name + ".png")) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-		}
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/" + name + ".png"));
 	}
 }

@@ -8,7 +8,6 @@ import android.widget.GridLayout;
 
 public class RecyclerView extends GridLayout {
 	public abstract static class Adapter {
-		/** a.b() redraws the list. */
 		public final Adapter a = this;
 		RecyclerView view;
 
