@@ -19,7 +19,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public View getView(ViewGroup parent, int position) {
-		TextView view = (TextView) LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+		TextView view = new TextView(parent.getContext());
+		view.setPadding(30, 30, 30, 30);
 		view.setText(items.get(position).name);
 		return view;
 	}
