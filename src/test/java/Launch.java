@@ -25,7 +25,7 @@ public class Launch {
 
 	/** Lets the network answer, then runs the main looper, where the answers arrive. */
 	static void settle() throws Exception {
-		Thread.sleep(1000);
+		Thread.sleep(2000);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
