@@ -40,9 +40,10 @@ public class ScreensTest {
 		assertEquals("onActivityResult :: UPDATE_FAILED", ShadowLog.getLogsForTag("StartActivity").get(0).msg);
 		home.onBackPressed();
 		ShadowDialog.getLatestDialog().findViewById(R.id.dNo).performClick();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		home.onBackPressed();
 		ShadowDialog.getLatestDialog().findViewById(R.id.dYes).performClick();
-		assertTrue(home.isFinishing() && ShadowDialog.getShownDialogs().size() == 2);
+		assertTrue(home.isFinishing());
 	}
 
 	@Test
@@ -50,6 +51,7 @@ public class ScreensTest {
 		SettingActivity settings = start(SettingActivity.class);
 		settings.englishButton.performClick();
 		settings.backButton.performClick();
+		assertTrue(settings.isFinishing());
 		settings = start(SettingActivity.class);
 		settings.onBackPressed();
 		assertTrue(settings.englishButton.isChecked() && settings.isFinishing());
