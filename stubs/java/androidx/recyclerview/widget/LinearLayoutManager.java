@@ -6,5 +6,5 @@ public class LinearLayoutManager {
 	final int orientation;
 	int spanCount = 1;
 
-	public LinearLayoutManager(int orientation, boolean reverseLayout) { this.orientation = orientation; }
+	public LinearLayoutManager(android.content.Context context, int orientation, boolean reverseLayout) { this.orientation = orientation; }
 }

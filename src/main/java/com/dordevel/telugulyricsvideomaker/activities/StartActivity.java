@@ -130,7 +130,7 @@ public class StartActivity extends l_2{
             }
         });
 
-        adsRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL,false));
+        adsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false));
         adsRecycler.setFocusable(false);
         adsRecycler.setAdapter(zonesAdapter);
 
@@ -162,7 +162,7 @@ public class StartActivity extends l_2{
             adLoader = null;
         }
 
-        adLoader.a(new s3.e_2.a_2().a());
+        if (adLoader != null) adLoader.a(new s3.e_2.a_2().a());
 
         findViewById(R.id.linAds).setFocusable(false);
         findViewById(R.id.dBannerLayout).requestFocus();
