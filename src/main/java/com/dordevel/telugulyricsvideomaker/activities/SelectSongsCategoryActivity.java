@@ -46,10 +46,10 @@ public class SelectSongsCategoryActivity extends l_2 {
     public ImageView backButton;
 
     public void initViews(){
-        languageButton = (ImageView) findViewById(R.id.dLanguage);
-        backButton = (ImageView)findViewById(R.id.dBack);
-        loadingLayout = (RelativeLayout) findViewById(R.id.dLoading);
-        categoryRecycler = (RecyclerView) findViewById(R.id.dRecycleSelectCategory);
+        languageButton = findViewById(R.id.dLanguage);
+        backButton = findViewById(R.id.dBack);
+        loadingLayout = findViewById(R.id.dLoading);
+        categoryRecycler = findViewById(R.id.dRecycleSelectCategory);
         layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         categoryRecycler.setLayoutManager(layoutManager);
         categoryAdapter = new CategoryAdapter(categories,this);

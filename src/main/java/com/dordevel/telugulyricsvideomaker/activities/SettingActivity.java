@@ -31,7 +31,7 @@ public class SettingActivity extends l_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        backButton = (ImageView) findViewById(R.id.dBack);
+        backButton = findViewById(R.id.dBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,9 +39,9 @@ public class SettingActivity extends l_2 {
             }
         });
 
-        languageGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        kannadaButton = (RadioButton) findViewById(R.id.radioKannada);
-        englishButton = (RadioButton) findViewById(R.id.radioEnglish);
+        languageGroup = findViewById(R.id.radioGroup);
+        kannadaButton = findViewById(R.id.radioKannada);
+        englishButton = findViewById(R.id.radioEnglish);
 
         preferences = new SettingsStore(this);
 

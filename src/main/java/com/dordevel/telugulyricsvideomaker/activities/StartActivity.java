@@ -67,8 +67,8 @@ public class StartActivity extends l_2{
     public void initViews() {
         WeakReference<StartActivity> mClassWeakReference= new WeakReference<>(this);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        sliderDots = (LinearLayout) findViewById(R.id.SliderDots);
+        viewPager = findViewById(R.id.viewPager);
+        sliderDots = findViewById(R.id.SliderDots);
 
 
         final SlidePagerAdapter adapter = new SlidePagerAdapter(v());
@@ -92,7 +92,7 @@ public class StartActivity extends l_2{
         // Page 0 is marked active at start, before any page change is reported.
         dots[0].setImageDrawable(d0.a_2.c(getApplicationContext(), R.drawable.active_dot));
 
-        adsRecycler = (RecyclerView)findViewById(R.id.recAds);
+        adsRecycler = findViewById(R.id.recAds);
 
         viewPager.a(new ViewPager.j_2() {
             @Override
@@ -211,7 +211,7 @@ public class StartActivity extends l_2{
         // visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        CardView yesButton = (CardView)dialog.findViewById(R.id.dYes);
+        CardView yesButton = dialog.findViewById(R.id.dYes);
 
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class StartActivity extends l_2{
                 finishAffinity();
             }
         });
-        CardView noButton = (CardView)dialog.findViewById(R.id.dNo);
+        CardView noButton = dialog.findViewById(R.id.dNo);
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
