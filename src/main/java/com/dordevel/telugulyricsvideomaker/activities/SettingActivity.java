@@ -57,10 +57,10 @@ public class SettingActivity extends l_2 {
 
         languageGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Each change is written at once, with no separate save step. Ids other than the
                 // two buttons leave the stored value unchanged.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.radioKannada:
                         preferences.putInt("Telugu", 0);
                         break;

@@ -122,8 +122,8 @@ public class StartActivity extends l_2{
                 // instead of crashing.
                 try {
                     final Uri linkUri = Uri.parse(zones.get(position).link);
-                    Intent i = new Intent(Intent.ACTION_VIEW,  linkUri);
-                    startActivity(i);
+                    Intent intent = new Intent(Intent.ACTION_VIEW,  linkUri);
+                    startActivity(intent);
                 }catch (Exception e) {
                     e.printStackTrace();
                 }
