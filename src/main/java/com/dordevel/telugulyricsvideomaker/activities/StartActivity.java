@@ -32,7 +32,6 @@ import data.Zone;
 
 import g.l_2;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import l4.i_2;
@@ -65,8 +64,6 @@ public class StartActivity extends l_2{
     public static ArrayList<Zone> zones = new ArrayList<>();
 
     public void initViews() {
-        WeakReference<StartActivity> mClassWeakReference= new WeakReference<>(this);
-
         viewPager = findViewById(R.id.viewPager);
         sliderDots = findViewById(R.id.SliderDots);
 
