@@ -5,7 +5,7 @@ import android.content.*;
 public class SettingsStore {
 	public SharedPreferences sharedPreferences;
 
-	public SettingsStore(Context context) { sharedPreferences = context.getSharedPreferences("settings", 0); }
+	public SettingsStore(Context context) { sharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE); }
 
 	public void putInt(String key, int value) { sharedPreferences.edit().putInt(key, value).commit(); }
 }

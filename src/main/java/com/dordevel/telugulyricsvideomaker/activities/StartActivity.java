@@ -2,6 +2,7 @@ package com.dordevel.telugulyricsvideomaker.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -204,9 +205,8 @@ public class StartActivity extends l_2{
         // The dialog is not cancelable, so only Yes or No can close it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_dialog);
-        // A ColorDrawable of 0 is fully transparent, so only the exit_dialog layout itself is
-        // visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The transparent background leaves only the exit_dialog layout itself visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         CardView yesButton = dialog.findViewById(R.id.dYes);
 
